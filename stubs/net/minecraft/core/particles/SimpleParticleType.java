@@ -1,0 +1,5 @@
+// Stand-in for the game (Minecraft 1.19.2).
+package net.minecraft.core.particles;
+
+public class SimpleParticleType implements ParticleOptions {
+}
