@@ -1,6 +1,8 @@
 // Stand-in for the game (Minecraft 1.19.2).
 package net.minecraft.world.phys;
 
+import java.util.Objects;
+
 public class Vec3 {
 	public static final Vec3 f_82478_ = new Vec3(0, 0, 0);
 	public final double f_82479_;
@@ -41,6 +43,16 @@ public class Vec3 {
 
 	public double m_82554_(Vec3 other) {
 		return Math.sqrt(m_82557_(other));
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof Vec3 v && v.f_82479_ == f_82479_ && v.f_82480_ == f_82480_ && v.f_82481_ == f_82481_;
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(f_82479_, f_82480_, f_82481_);
 	}
 
 	@Override
