@@ -4,8 +4,10 @@ package net.minecraftforge.fml;
 import io.github.classgraph.ClassGraph;
 import io.github.classgraph.ScanResult;
 
+import java.lang.annotation.Annotation;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -40,22 +42,19 @@ public class ModLoader {
 		String root = url.startsWith("jar:") ? url.substring(4, url.indexOf("!/")) : url.substring(0, url.length() - MODS_TOML.length());
 		Minecraft minecraft = new Minecraft();
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-		Class<?> modClass = null;
 		try (ScanResult scan = new ClassGraph().overrideClasspath(root).enableAnnotationInfo().scan()) {
-			for (String name : scan.getClassesWithAnnotation(Mod.EventBusSubscriber.class).getNames()) {
-				Class<?> subscriber = Class.forName(name, false, ModLoader.class.getClassLoader());
+			Class<?> modClass = null;
+			for (Class<?> candidate : classes(scan, Mod.class))
+				if (candidate.getAnnotation(Mod.class).value().equals(modId.group(1)))
+					modClass = candidate;
+			if (modClass == null)
+				throw new IllegalStateException("No @Mod class for " + modId.group(1));
+			modClass.getDeclaredConstructor().newInstance();
+			for (Class<?> subscriber : classes(scan, Mod.EventBusSubscriber.class)) {
 				boolean modEvents = subscriber.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD;
 				(modEvents ? modBus : MinecraftForge.EVENT_BUS).register(subscriber);
 			}
-			for (String name : scan.getClassesWithAnnotation(Mod.class).getNames()) {
-				Class<?> candidate = Class.forName(name, false, ModLoader.class.getClassLoader());
-				if (candidate.getAnnotation(Mod.class).value().equals(modId.group(1)))
-					modClass = candidate;
-			}
 		}
-		if (modClass == null)
-			throw new IllegalStateException("No @Mod class for " + modId.group(1));
-		modClass.getDeclaredConstructor().newInstance();
 		for (IForgeRegistry<?> registry : List.<IForgeRegistry<?>>of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.MENU_TYPES))
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new FMLCommonSetupEvent());
@@ -63,5 +62,12 @@ public class ModLoader {
 		modBus.post(new RegisterKeyMappingsEvent(minecraft.keyMappings));
 		modBus.post(new RegisterColorHandlersEvent.Item(minecraft.itemColors));
 		return loadedModId = modId.group(1);
+	}
+
+	private static List<Class<?>> classes(ScanResult scan, Class<? extends Annotation> annotation) throws ClassNotFoundException {
+		List<Class<?>> classes = new ArrayList<>();
+		for (String name : scan.getClassesWithAnnotation(annotation).getNames())
+			classes.add(Class.forName(name, false, ModLoader.class.getClassLoader()));
+		return classes;
 	}
 }
