@@ -48,10 +48,6 @@ public final class ItemStack {
 		return m_41619_() ? null : item;
 	}
 
-	public int m_41613_() {
-		return count;
-	}
-
 	public CompoundTag m_41783_() {
 		return tag;
 	}

@@ -68,10 +68,12 @@ class AbilitiesTest {
 	void teleportLandsOneBlockAboveTheHitUnlessMissedOrBlocked() {
 		Scene scene = new Scene();
 		scene.gauntlet(InteractionHand.OFF_HAND, "space");
-		scene.press(GLFW_KEY_Z);
-		assertEquals(new Vec3(0.5, 64, 0.5), scene.player.m_20182_());
 		Block titanium = InfinitycraftModBlocks.TITANIUM_BLOCK.get();
 		place(scene.level, 0, 65, 40, titanium);
+		scene.player.m_146926_(-90);
+		scene.press(GLFW_KEY_Z);
+		assertEquals(new Vec3(0.5, 64, 0.5), scene.player.m_20182_());
+		scene.player.m_146926_(0);
 		place(scene.level, 0, 66, 40, titanium);
 		scene.press(GLFW_KEY_Z);
 		assertEquals(64, scene.player.m_20186_());
@@ -125,10 +127,11 @@ class AbilitiesTest {
 		far.m_6034_(0.5, 64, 30);
 		scene.level.m_7967_(near);
 		scene.level.m_7967_(far);
+		scene.player.m_146922_(90);
 		scene.press(GLFW_KEY_Z);
-		assertEquals(2, near.m_20184_().f_82481_, 1e-9);
+		assertEquals(-2, near.m_20184_().f_82479_, 1e-9);
 		assertTrue(near.f_19864_);
-		assertEquals(0, far.m_20184_().f_82481_);
+		assertEquals(Vec3.f_82478_, far.m_20184_());
 		assertEquals(List.of("\u00A7eMinds controlled - entities pushed!"), scene.player.messages);
 
 		scene.press(GLFW_KEY_X);

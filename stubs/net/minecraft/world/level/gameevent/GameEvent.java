@@ -6,9 +6,9 @@ import net.minecraft.world.entity.Entity;
 public class GameEvent {
 	public static final GameEvent f_157812_ = new GameEvent();
 
-	public record Context(Entity sourceEntity) {
+	public static final class Context {
 		public static Context m_223717_(Entity source) {
-			return new Context(source);
+			return new Context();
 		}
 	}
 }
