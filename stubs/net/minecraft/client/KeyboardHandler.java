@@ -14,10 +14,12 @@ public class KeyboardHandler {
 
 	/** An open screen takes the key; otherwise a press counts a click on each registered mapping bound to it. */
 	public void m_90893_(long window, int key, int scanCode, int action, int modifiers) {
-		if (action == GLFW.GLFW_PRESS && minecraft.f_91080_ != null)
-			minecraft.f_91080_.m_7933_(key, scanCode, modifiers);
-		else if (action == GLFW.GLFW_PRESS)
-			minecraft.keyMappings.stream().filter(mapping -> mapping.key == key).forEach(mapping -> mapping.clickCount++);
+		if (action == GLFW.GLFW_PRESS) {
+			if (minecraft.f_91080_ != null)
+				minecraft.f_91080_.m_7933_(key, scanCode, modifiers);
+			else
+				minecraft.keyMappings.stream().filter(mapping -> mapping.key == key).forEach(mapping -> mapping.clickCount++);
+		}
 		MinecraftForge.EVENT_BUS.post(new InputEvent.Key(key, scanCode, action, modifiers));
 	}
 }
