@@ -54,10 +54,8 @@ public class LivingEntity extends Entity {
 		return effects.values();
 	}
 
-	public boolean m_21219_() {
-		boolean removed = !effects.isEmpty();
-		effects.clear();
-		return removed;
+	public boolean m_21195_(MobEffect effect) {
+		return effects.remove(effect) != null;
 	}
 
 	public ItemStack m_21120_(InteractionHand hand) {

@@ -79,13 +79,19 @@ public abstract class Level implements LevelAccessor {
 		return entities.stream().filter(e -> e != except && e.m_20191_().m_82381_(box) && filter.test(e)).toList();
 	}
 
+	public boolean m_45756_(Entity entity, AABB box) {
+		return blocks.entrySet().stream().noneMatch(b -> !b.getValue().m_60795_() && box.m_82381_(cube(b.getKey())));
+	}
+
+	private static AABB cube(BlockPos p) {
+		return new AABB(p.m_123341_(), p.m_123342_(), p.m_123343_(), p.m_123341_() + 1, p.m_123342_() + 1, p.m_123343_() + 1);
+	}
+
 	public BlockHitResult m_45547_(ClipContext context) {
 		Vec3 from = context.m_45702_(), nearest = null;
 		for (Map.Entry<BlockPos, BlockState> block : blocks.entrySet()) {
 			BlockPos p = block.getKey();
-			Optional<Vec3> hit = block.getValue().m_60795_() ? Optional.empty()
-					: new AABB(p.m_123341_(), p.m_123342_(), p.m_123343_(), p.m_123341_() + 1, p.m_123342_() + 1, p.m_123343_() + 1)
-							.m_82371_(from, context.m_45693_());
+			Optional<Vec3> hit = block.getValue().m_60795_() ? Optional.empty() : cube(p).m_82371_(from, context.m_45693_());
 			if (hit.isPresent() && (nearest == null || from.m_82557_(hit.get()) < from.m_82557_(nearest)))
 				nearest = hit.get();
 		}

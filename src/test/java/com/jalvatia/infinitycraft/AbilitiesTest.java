@@ -14,6 +14,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -23,6 +24,7 @@ import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.phys.Vec3;
@@ -47,7 +49,7 @@ class AbilitiesTest {
 		assertFalse(scene.player.m_20145_());
 		scene.player.m_6842_(true);
 		scene.tick();
-		assertFalse(scene.player.m_20145_());
+		assertTrue(scene.player.m_20145_());
 	}
 
 	@Test
@@ -65,7 +67,7 @@ class AbilitiesTest {
 	}
 
 	@Test
-	void teleportLandsOneBlockAboveTheHitUnlessMissedOrBlocked() {
+	void teleportLandsOneBlockAboveTheHitUnlessMissedOrTheBodyWouldBeInABlock() {
 		Scene scene = new Scene();
 		scene.gauntlet(InteractionHand.OFF_HAND, "space");
 		Block titanium = InfinitycraftModBlocks.TITANIUM_BLOCK.get();
@@ -77,10 +79,20 @@ class AbilitiesTest {
 		place(scene.level, 0, 66, 40, titanium);
 		scene.press(GLFW_KEY_Z);
 		assertEquals(64, scene.player.m_20186_());
-		place(scene.level, 0, 66, 40, net.minecraft.world.level.block.Blocks.f_50016_);
+		place(scene.level, 0, 66, 40, Blocks.f_50016_);
+		place(scene.level, 0, 67, 40, titanium);
+		scene.press(GLFW_KEY_Z);
+		assertEquals(64, scene.player.m_20186_());
+		place(scene.level, 0, 67, 40, Blocks.f_50016_);
 		scene.press(GLFW_KEY_Z);
 		assertEquals(40, scene.player.m_20189_(), 1e-9);
 		assertEquals(66.62, scene.player.m_20186_(), 1e-9);
+		// From the other side, the hit face's free block is checked, but the body would reach into the wall.
+		place(scene.level, 0, 66, 40, titanium);
+		scene.player.m_6034_(0.5, 64, 53.5);
+		scene.player.m_146922_(180);
+		scene.press(GLFW_KEY_Z);
+		assertEquals(53.5, scene.player.m_20189_());
 	}
 
 	@Test
@@ -186,6 +198,9 @@ class AbilitiesTest {
 		scene.player.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
 		scene.tick();
 		assertTrue(scene.player.m_21220_().isEmpty());
+		scene.player.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 600, 1, false, true));
+		scene.tick();
+		assertTrue(scene.player.m_21023_(MobEffects.f_19605_));
 	}
 
 	@Test

@@ -16,8 +16,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Toggles invisibility. The flag in persistent data is the authority, and the entity's invisible
- * state is made to follow it.
+ * Toggles invisibility. The flag in persistent data is the authority: while it is set, the entity
+ * is kept invisible.
  */
 public class RealityAbility extends Ability {
 
@@ -70,13 +70,13 @@ public class RealityAbility extends Ability {
     public static class Ticker {
         @SubscribeEvent
         public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-            // At the end of each server tick the stored flag is reapplied. Invisibility set some
-            // other way is also cleared while the flag is false.
+            // At the end of each server tick a set flag is reapplied. Invisibility set some other
+            // way, such as a potion, is left alone while the flag is false.
             if (event.phase != TickEvent.Phase.END) return;
             if (event.player.f_19853_.m_5776_()) return;
             Player player = event.player;
             boolean shouldBeInvisible = RealityAbility.isRealityInvisible(player);
-            if (player.m_20145_() != shouldBeInvisible) {
+            if (shouldBeInvisible && !player.m_20145_()) {
                 player.m_6842_(shouldBeInvisible);
             }
         }

@@ -63,9 +63,10 @@ public class SpaceAbility extends Ability {
 
         // Check that the destination block is free
         BlockPos pos = new BlockPos(x, y, z);
-        // The coordinates are floored to a block, so a y of 64.9 checks block 64. Only that single
-        // block has to be air.
-        if (!player.f_19853_.m_8055_(pos).m_60795_()) {
+        // The coordinates are floored to a block, so a y of 64.9 checks block 64. That block has to
+        // be air, and the player's box at the destination must touch no block.
+        if (!player.f_19853_.m_8055_(pos).m_60795_()
+                || !player.f_19853_.m_45756_(player, player.m_20191_().m_82386_(x - player.m_20185_(), y - player.m_20186_(), z - player.m_20189_()))) {
             return; // can't teleport into a block
         }
 

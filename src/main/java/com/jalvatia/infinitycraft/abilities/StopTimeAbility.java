@@ -13,8 +13,8 @@ import net.minecraft.world.level.Level;
 public class StopTimeAbility extends Ability {
     /**
      * Static, so there is one state for every instance, player and level. AbilityManager creates
-     * new instances on each call, so the state has to live here. It starts false on load whatever
-     * the game rule currently holds.
+     * new instances on each call, so the state has to live here. Each use on the server first
+     * reads it back from the game rule.
      */
     private static boolean isTimeStopped = false;
 
@@ -43,6 +43,7 @@ public class StopTimeAbility extends Ability {
         Level world = player.f_19853_;
         if (world.m_5776_())
             return;
+        isTimeStopped = !world.m_46469_().m_46207_(GameRules.f_46140_);
         if (isTimeStopped) {
             unfreezeTime(world);
             isTimeStopped = false;

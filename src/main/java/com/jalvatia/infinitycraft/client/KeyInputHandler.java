@@ -8,6 +8,7 @@ import com.jalvatia.infinitycraft.network.ModNetworking;
 
 import java.util.List;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
@@ -27,7 +28,8 @@ public class KeyInputHandler {
         if (event.getAction() != GLFW.GLFW_PRESS) return;
 
         Minecraft mc = Minecraft.m_91087_();
-        if (mc.f_91074_ == null) return;
+        // Arrows pressed while chat or another screen is open navigate that screen.
+        if (mc.f_91074_ == null || mc.f_91080_ != null) return;
 
         ItemStack stack = mc.f_91074_.m_21206_();
         if (stack.m_41720_() != InfinitycraftModItems.INFINITY_GAUNTLET.get()) return;
@@ -61,7 +63,12 @@ public class KeyInputHandler {
         if (mc.f_91074_ == null) return;
 
         ItemStack stack = mc.f_91074_.m_21206_();
-        if (stack.m_41720_() != InfinitycraftModItems.INFINITY_GAUNTLET.get()) return;
+        if (stack.m_41720_() != InfinitycraftModItems.INFINITY_GAUNTLET.get()) {
+            // Presses made without the gauntlet are dropped, so none fire once it is equipped.
+            for (KeyMapping key : new KeyMapping[] {ModKeybinds.ABILITY_1, ModKeybinds.ABILITY_2, ModKeybinds.ABILITY_3, ModKeybinds.ABILITY_4, ModKeybinds.ABILITY_5})
+                while (key.m_90859_());
+            return;
+        }
 
         int scrollOffset = getScrollOffset(stack);
         List<Ability> abilities = AbilityManager.getAbilities(stack);

@@ -44,9 +44,13 @@ public class GauntletOffhandedProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 99999999, (int) 10, (false), (false)));
 			}
 		} else {
-			// Taken on every tick for any living entity whose offhand is not the gauntlet.
-			if (entity instanceof LivingEntity _entity)
-				_entity.m_21219_();
+			// Once the gauntlet leaves the offhand, the three effects it gave go, found by the same
+			// f_19616_ gate. Other effects stay.
+			if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19616_)) {
+				_entity.m_21195_(MobEffects.f_19616_);
+				_entity.m_21195_(MobEffects.f_19605_);
+				_entity.m_21195_(MobEffects.f_19606_);
+			}
 		}
 	}
 }

@@ -94,8 +94,9 @@ public class AbilityOverlay extends GuiComponent {
                 if (iconTexture != null) {
                     RenderSystem.m_157456_(0, iconTexture);
                     RenderSystem.m_69478_();
-                    // The icon is inset 2 px from the slot's top-left corner.
-                    GuiComponent.m_93133_(ms, slotX + 2, slotY + 2, 1, 1, 14, 14, 13, 13);
+                    // The icon is inset 2 px from the slot's top-left corner and shows the middle
+                    // 14 px of the 16 px item texture.
+                    GuiComponent.m_93133_(ms, slotX + 2, slotY + 2, 1, 1, 14, 14, 16, 16);
                     RenderSystem.m_69461_();
                 }
                 
