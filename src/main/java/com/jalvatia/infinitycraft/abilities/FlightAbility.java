@@ -5,7 +5,6 @@ import com.jalvatia.infinitycraft.init.InfinitycraftModItems;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class FlightAbility extends Ability {
     @Override
@@ -20,7 +19,7 @@ public class FlightAbility extends Ability {
 
     @Override
     public ItemStack getIconStack() {
-        return new ItemStack((ItemLike) InfinitycraftModItems.MIND_STONE.get());
+        return new ItemStack(InfinitycraftModItems.MIND_STONE.get());
     }
 
     /**

@@ -15,7 +15,6 @@ import net.minecraft.world.entity.projectile.ProjectileUtil;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Explosion;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.phys.BlockHitResult;
@@ -35,7 +34,7 @@ public class LaserAbility extends Ability {
 
     @Override
     public ItemStack getIconStack() {
-        return new ItemStack((ItemLike) InfinitycraftModItems.POWER_STONE.get());
+        return new ItemStack(InfinitycraftModItems.POWER_STONE.get());
     }
 
     /**
@@ -76,14 +75,12 @@ public class LaserAbility extends Ability {
            ? targetEntity.m_20182_()
            : blockHit.m_82450_();
 
-        final Entity targetEntityFinal = targetEntity;
-        final Vec3 targetPosFinal = targetPos;
-        spawnLaserBeam((ServerLevel) world, start, targetPosFinal);
+        spawnLaserBeam((ServerLevel) world, start, targetPos);
 
         // The explosion and damage are queued on the server executor, so they run after activate
         // returns rather than inside it.
         world.m_7654_().execute(() -> {
-           createPlayerOnlyExplosion((ServerLevel) world, targetPosFinal, targetEntityFinal, player);
+           createPlayerOnlyExplosion((ServerLevel) world, targetPos, targetEntity, player);
         });
     }
 

@@ -7,7 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
@@ -22,7 +21,7 @@ public class MindAbility extends Ability {
 
     @Override
     public ItemStack getIconStack() {
-        return new ItemStack((ItemLike) InfinitycraftModItems.MIND_STONE.get());
+        return new ItemStack(InfinitycraftModItems.MIND_STONE.get());
     }
 
     /**

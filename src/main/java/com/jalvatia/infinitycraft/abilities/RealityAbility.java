@@ -7,7 +7,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderHandEvent;
 import net.minecraftforge.client.event.RenderPlayerEvent;
@@ -35,7 +34,7 @@ public class RealityAbility extends Ability {
 
     @Override
     public ItemStack getIconStack() {
-        return new ItemStack((ItemLike) InfinitycraftModItems.REALITY_STONE.get());
+        return new ItemStack(InfinitycraftModItems.REALITY_STONE.get());
     }
 
     /**

@@ -8,7 +8,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public class SoulAbility extends Ability {
@@ -25,7 +24,7 @@ public class SoulAbility extends Ability {
 
     @Override
     public ItemStack getIconStack() {
-        return new ItemStack((ItemLike) InfinitycraftModItems.SOUL_STONE.get());
+        return new ItemStack(InfinitycraftModItems.SOUL_STONE.get());
     }
 
     /**
@@ -40,10 +39,10 @@ public class SoulAbility extends Ability {
 
         // The game rule is saved, switched off for the loop, and restored last; keep the restore
         // after the loop or the rule stays off.
-        boolean oldDeathMessages = ((GameRules.BooleanValue) world.m_46469_()
-                .m_46170_(GameRules.f_46142_)).m_46223_();
-        ((GameRules.BooleanValue) world.m_46469_()
-                .m_46170_(GameRules.f_46142_))
+        boolean oldDeathMessages = world.m_46469_()
+                .m_46170_(GameRules.f_46142_).m_46223_();
+        world.m_46469_()
+                .m_46170_(GameRules.f_46142_)
                 .m_46246_(false, world.m_7654_());
         Component snapAnnounce = Component
                 .m_237113_("\u00A75[" + player.m_7755_().getString().toUpperCase() + "]: YOU SHOULD HAVE GONE FOR THE HEAD!");
@@ -61,8 +60,8 @@ public class SoulAbility extends Ability {
             // 100000 is far beyond normal health, so each hit is meant to kill outright.
             pl.m_6469_(magic, 100000.0f);
         }
-        ((GameRules.BooleanValue) world.m_46469_()
-                .m_46170_(GameRules.f_46142_))
+        world.m_46469_()
+                .m_46170_(GameRules.f_46142_)
                 .m_46246_(oldDeathMessages, world.m_7654_());
     }
 }

@@ -7,7 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public class StopTimeAbility extends Ability {
@@ -30,7 +29,7 @@ public class StopTimeAbility extends Ability {
 
     @Override
     public ItemStack getIconStack() {
-        return new ItemStack((ItemLike) InfinitycraftModItems.TIME_STONE.get());
+        return new ItemStack(InfinitycraftModItems.TIME_STONE.get());
     }
 
     /**
@@ -56,13 +55,13 @@ public class StopTimeAbility extends Ability {
     }
 
     private void freezeTime(Level level) {
-        ((GameRules.BooleanValue) level.m_46469_()
-                .m_46170_(GameRules.f_46140_)).m_46246_(false, level.m_7654_());
+        level.m_46469_()
+                .m_46170_(GameRules.f_46140_).m_46246_(false, level.m_7654_());
     }
 
     private void unfreezeTime(Level level) {
-        ((GameRules.BooleanValue) level.m_46469_()
-                .m_46170_(GameRules.f_46140_)).m_46246_(true, level.m_7654_());
+        level.m_46469_()
+                .m_46170_(GameRules.f_46140_).m_46246_(true, level.m_7654_());
     }
 
     @Override

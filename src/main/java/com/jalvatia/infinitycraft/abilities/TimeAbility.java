@@ -7,7 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class TimeAbility extends Ability {
     @Override
@@ -22,7 +21,7 @@ public class TimeAbility extends Ability {
 
     @Override
     public ItemStack getIconStack() {
-        return new ItemStack((ItemLike) InfinitycraftModItems.TIME_STONE.get());
+        return new ItemStack(InfinitycraftModItems.TIME_STONE.get());
     }
 
     /**

@@ -5,7 +5,6 @@ import com.jalvatia.infinitycraft.init.InfinitycraftModItems;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
@@ -21,7 +20,7 @@ public class GauntletItemColors {
     @SubscribeEvent
     public static void registerItemColors(RegisterColorHandlersEvent.Item event) {
         // 0 = base color (white), 1-6 = stone slots
-        event.register((stack, tintIndex) -> getGauntletColor(stack, tintIndex), new ItemLike[]{(ItemLike) InfinitycraftModItems.INFINITY_GAUNTLET.get()});
+        event.register((stack, tintIndex) -> getGauntletColor(stack, tintIndex), InfinitycraftModItems.INFINITY_GAUNTLET.get());
     }
 
     /**

@@ -42,8 +42,7 @@ public class RealityInvisibilityRenderHandler {
     public static void onRenderNameTag(RenderNameTagEvent event) {
         // The name tag is handled apart from the body, because a cancelled player render does not
         // decide whether it is drawn.
-        if (event.getEntity() instanceof Player) {
-            Player player = (Player) event.getEntity();
+        if (event.getEntity() instanceof Player player) {
             if (RealityAbility.isRealityInvisible(player)) {
                 event.setResult(Event.Result.DENY); // Cancel nametag rendering
             }

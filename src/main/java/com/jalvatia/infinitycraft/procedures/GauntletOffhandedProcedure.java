@@ -37,11 +37,11 @@ public class GauntletOffhandedProcedure {
 			// three.
 			if (!(entity instanceof LivingEntity _livEntity ? _livEntity.m_21023_(MobEffects.f_19616_) : false)) {
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, 9999999, (int) 255, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, 9999999, 255, false, false));
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 99999999, (int) 15, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 99999999, 15, false, false));
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 99999999, (int) 10, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 99999999, 10, false, false));
 			}
 		} else {
 			// Once the gauntlet leaves the offhand, the three effects it gave go, found by the same

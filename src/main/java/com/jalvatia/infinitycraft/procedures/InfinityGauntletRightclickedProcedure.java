@@ -5,7 +5,6 @@ import com.jalvatia.infinitycraft.world.inventory.GauntletGUIMenu;
 
 import io.netty.buffer.Unpooled;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
@@ -30,8 +29,7 @@ public class InfinityGauntletRightclickedProcedure {
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == InfinitycraftModItems.INFINITY_GAUNTLET.get()) {
 			// openScreen needs a ServerPlayer, so on the client nothing happens.
 			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-				NetworkHooks.openScreen((ServerPlayer) entity, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("Infinity Gauntlet"); // GUI title
