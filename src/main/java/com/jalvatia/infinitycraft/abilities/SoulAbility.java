@@ -46,19 +46,19 @@ public class SoulAbility extends Ability {
                 .m_46246_(false, world.m_7654_());
         Component snapAnnounce = Component
                 .m_237113_("\u00A75[" + player.m_7755_().getString().toUpperCase() + "]: YOU SHOULD HAVE GONE FOR THE HEAD!");
-        for (Player p : world.m_6907_()) {
-            p.m_213846_(snapAnnounce);
+        for (Player listener : world.m_6907_()) {
+            listener.m_213846_(snapAnnounce);
         }
-        for (Player pl : world.m_6907_()) {
-            if (pl == player)
+        for (Player target : world.m_6907_()) {
+            if (target == player)
                 continue;
-            Component snapMessage = Component.m_237113_("\u00A77" + pl.m_7755_().getString() + " dusted away");
-            for (Player pla : world.m_6907_()) {
-                pla.m_213846_(snapMessage);
+            Component snapMessage = Component.m_237113_("\u00A77" + target.m_7755_().getString() + " dusted away");
+            for (Player listener : world.m_6907_()) {
+                listener.m_213846_(snapMessage);
             }
             DamageSource magic = DamageSource.m_19367_(player, player);
             // 100000 is far beyond normal health, so each hit is meant to kill outright.
-            pl.m_6469_(magic, 100000.0f);
+            target.m_6469_(magic, 100000.0f);
         }
         world.m_46469_()
                 .m_46170_(GameRules.f_46142_)

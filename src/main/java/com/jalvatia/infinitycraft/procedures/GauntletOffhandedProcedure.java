@@ -32,24 +32,24 @@ public class GauntletOffhandedProcedure {
 		if (entity == null)
 			return;
 		// Non-living entities count as holding an empty stack, so they fall to the else branch.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == InfinitycraftModItems.INFINITY_GAUNTLET.get()) {
+		if ((entity instanceof LivingEntity living ? living.m_21206_() : ItemStack.f_41583_).m_41720_() == InfinitycraftModItems.INFINITY_GAUNTLET.get()) {
 			// Effects are applied only while f_19616_ is missing, so that one effect gates all
 			// three.
-			if (!(entity instanceof LivingEntity _livEntity ? _livEntity.m_21023_(MobEffects.f_19616_) : false)) {
-				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, 9999999, 255, false, false));
-				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 99999999, 15, false, false));
-				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 99999999, 10, false, false));
+			if (!(entity instanceof LivingEntity living ? living.m_21023_(MobEffects.f_19616_) : false)) {
+				if (entity instanceof LivingEntity living && !living.f_19853_.m_5776_())
+					living.m_7292_(new MobEffectInstance(MobEffects.f_19616_, 9999999, 255, false, false));
+				if (entity instanceof LivingEntity living && !living.f_19853_.m_5776_())
+					living.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 99999999, 15, false, false));
+				if (entity instanceof LivingEntity living && !living.f_19853_.m_5776_())
+					living.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 99999999, 10, false, false));
 			}
 		} else {
 			// Once the gauntlet leaves the offhand, the three effects it gave go, found by the same
 			// f_19616_ gate. Other effects stay.
-			if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19616_)) {
-				_entity.m_21195_(MobEffects.f_19616_);
-				_entity.m_21195_(MobEffects.f_19605_);
-				_entity.m_21195_(MobEffects.f_19606_);
+			if (entity instanceof LivingEntity living && living.m_21023_(MobEffects.f_19616_)) {
+				living.m_21195_(MobEffects.f_19616_);
+				living.m_21195_(MobEffects.f_19605_);
+				living.m_21195_(MobEffects.f_19606_);
 			}
 		}
 	}

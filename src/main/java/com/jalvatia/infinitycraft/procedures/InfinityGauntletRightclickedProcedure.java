@@ -26,10 +26,10 @@ public class InfinityGauntletRightclickedProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == InfinitycraftModItems.INFINITY_GAUNTLET.get()) {
+		if ((entity instanceof LivingEntity living ? living.m_21205_() : ItemStack.f_41583_).m_41720_() == InfinitycraftModItems.INFINITY_GAUNTLET.get()) {
 			// openScreen needs a ServerPlayer, so on the client nothing happens.
-			if (entity instanceof ServerPlayer _ent) {
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
+			if (entity instanceof ServerPlayer serverPlayer) {
+				NetworkHooks.openScreen(serverPlayer, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("Infinity Gauntlet"); // GUI title
@@ -49,7 +49,7 @@ public class InfinityGauntletRightclickedProcedure {
 					// Again, provide data to client
 					buf.m_130064_(entity.m_20183_());
 					// Same layout as the server-side buffer: position first, then the byte.
-					buf.writeByte(_ent.m_21205_().m_41720_() == InfinitycraftModItems.INFINITY_GAUNTLET.get() ? 0 : 1);
+					buf.writeByte(serverPlayer.m_21205_().m_41720_() == InfinitycraftModItems.INFINITY_GAUNTLET.get() ? 0 : 1);
 				});
 			}
 		}

@@ -33,8 +33,7 @@ public class AbilityOverlay extends GuiComponent {
     
     /**
      * Draws the ability column for the gauntlet. Nothing is drawn when the player is absent, the
-     * first pause check is true, the offhand-style stack checked below is not the gauntlet, or the
-     * gauntlet has no abilities.
+     * game is paused, the offhand stack is not the gauntlet, or the gauntlet has no abilities.
      */
     public static void render(PoseStack ms) {
         Minecraft mc = Minecraft.m_91087_();

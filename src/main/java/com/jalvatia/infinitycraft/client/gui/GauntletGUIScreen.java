@@ -11,6 +11,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Container screen for GauntletGUIMenu. World, position and player are copied from the menu once
@@ -22,8 +23,8 @@ public class GauntletGUIScreen extends AbstractContainerScreen<GauntletGUIMenu> 
 	private final Player entity;
 	private boolean menuStateUpdateActive = false;
 	private static final ResourceLocation BACKGROUND = new ResourceLocation("infinitycraft:textures/screens/gauntlet_gui.png");
-	private static final ResourceLocation IMAGE_0 = new ResourceLocation("infinitycraft:textures/screens/output-onlinepngtools.png");
-	private static final ResourceLocation IMAGE_1 = new ResourceLocation("infinitycraft:textures/screens/inventory_2.png");
+	private static final ResourceLocation STONES_PANEL = new ResourceLocation("infinitycraft:textures/screens/output-onlinepngtools.png");
+	private static final ResourceLocation INVENTORY_PANEL = new ResourceLocation("infinitycraft:textures/screens/inventory_2.png");
 
 	public GauntletGUIScreen(GauntletGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -54,7 +55,7 @@ public class GauntletGUIScreen extends AbstractContainerScreen<GauntletGUIMenu> 
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -62,26 +63,26 @@ public class GauntletGUIScreen extends AbstractContainerScreen<GauntletGUIMenu> 
 		// Source size equals draw size, so the whole background texture is stretched to the 100 x
 		// 1 box.
 		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
-		RenderSystem.m_157456_(0, IMAGE_0);
+		RenderSystem.m_157456_(0, STONES_PANEL);
 		this.m_93133_(ms, this.f_97735_ + 44, this.f_97736_ - 92, 0, 0, 187, 156, 187, 156);
-		RenderSystem.m_157456_(0, IMAGE_1);
+		RenderSystem.m_157456_(0, INVENTORY_PANEL);
 		this.m_93133_(ms, this.f_97735_ - 135, this.f_97736_ - 32, 0, 0, 167, 79, 167, 79);
 		RenderSystem.m_69461_();
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW escape key. Returning true here stops the default handling from running.
-		if (key == 256) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		// Returning true here stops the default handling from running.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 	
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-		// x = -132 keeps the label 3 px inside the IMAGE_1 texture, which starts at -135.
+		// x = -132 keeps the label 3 px inside the INVENTORY_PANEL texture, which starts at -135.
 		this.f_96547_.m_92763_(poseStack, Component.m_237115_("gui.infinitycraft.gauntlet_gui.label_inventory"), -132, -49, -1);
 	}
 

@@ -15,8 +15,8 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.SlotItemHandler;
 
 /**
- * The gauntlet's six stone slots over IMAGE_0 of GauntletGUIScreen, then the player's inventory
- * and hotbar over IMAGE_1. Slot positions are relative to the screen's origin.
+ * The gauntlet's six stone slots over STONES_PANEL of GauntletGUIScreen, then the player's inventory
+ * and hotbar over INVENTORY_PANEL. Slot positions are relative to the screen's origin.
  */
 public class GauntletGUIMenu extends AbstractContainerMenu {
 	public final Level world;
